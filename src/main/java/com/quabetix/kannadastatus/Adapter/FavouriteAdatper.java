@@ -120,7 +120,14 @@ public class FavouriteAdatper extends RecyclerView.Adapter<FavouriteAdatper.Myvi
                 }
             }
         });
+        bindFavourite(holder, position);
+    }
 
+    /**
+     * Binds the favourite button, keyed by Favourite's static lists; StatusAdapter keys it by its
+     * own tab, category and row.
+     */
+    void bindFavourite(@NonNull final MyviewHolder holder, final int position) {
         // A new Database is created on every bind, and the click listener uses whichever instance
         // was created last.
         database=new Database(context);
