@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.ViewGroup;
 
 
 import com.quabetix.kannadastatus.Activity.Favourite;
+import com.quabetix.kannadastatus.Activity.MainActivity;
 import com.quabetix.kannadastatus.Activity.StatusList;
 import com.quabetix.kannadastatus.db.Database;
 
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -28,7 +31,7 @@ import java.util.List;
 public class FavouritesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** StatusList of the Jokes tab's second category, as its card opens it. */
+    /** StatusList of the Jokes tab's second category. */
     private ViewGroup jokes() {
         Intent intent = new Intent(context, StatusList.class).putExtra("catpos", 1).putExtra("tabPos", 2);
         return list(statusList(intent));
@@ -49,7 +52,13 @@ public class FavouritesTest {
         assertEquals(Arrays.asList(1, 1), database.getposition2());
         assertEquals(Arrays.asList(0, 2), database.getposition3());
 
-        Favourite favourite = Robolectric.setupActivity(Favourite.class);
+        MainActivity main = launch();
+        RoboMenu menu = new RoboMenu(main);
+        main.onCreateOptionsMenu(menu);
+        MenuItem item = menu.getItem(0);
+        assertEquals("Favourite", item.getTitle().toString());
+        main.onOptionsItemSelected(item);
+        Favourite favourite = Robolectric.buildActivity(Favourite.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ViewGroup favourites = list(favourite);
         assertEquals(Arrays.asList(texts.get(0), texts.get(2)), texts(favourites));
         tap(favourites, 0, R.id.btnFavourite);
