@@ -38,6 +38,12 @@ public class MainActivity extends FragmentActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        bp.release();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add("Favourite").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return true;
