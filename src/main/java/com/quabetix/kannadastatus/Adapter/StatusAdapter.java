@@ -27,6 +27,7 @@ public class StatusAdapter extends FavouriteAdatper {
         super(context, list, null, null, null);
         this.tabpos = tabpos;
         this.catpos = catpos;
+        database=new Database(context);
     }
 
     @Override
@@ -45,7 +46,6 @@ public class StatusAdapter extends FavouriteAdatper {
 
     @Override
     void bindFavourite(@NonNull final MyviewHolder holder, final int position) {
-        database=new Database(context);
         status=database.cheak(tabpos,catpos,position);
         holder.favourite.setBackgroundResource(status==0 ? R.drawable.fav_filled : R.drawable.fav);
         holder.favourite.setOnClickListener(new View.OnClickListener() {
