@@ -81,6 +81,7 @@ public class CategoriesTest {
         MainActivity activity = launch();
         ShadowActivity shadow = shadowOf(activity);
         Fragment status = turnTo(activity, 1);
+        shadowOf(getMainLooper()).runToEndOfTasks();
         tap(status, 0);
         assertEquals(0, shadow.getNextStartedActivity().getIntExtra("catpos", -1));
         tap(status, 1);
@@ -91,6 +92,20 @@ public class CategoriesTest {
         assertEquals(2, shadow.getNextStartedActivity().getIntExtra("catpos", -1));
         tap(status, 3);
         assertEquals(3, shadow.getNextStartedActivity().getIntExtra("catpos", -1));
+
+        // the next ad is still loading at the next third tap, which opens its list at once
+        tap(status, 0);
+        assertEquals(0, shadow.getNextStartedActivity().getIntExtra("catpos", -1));
+        tap(status, 1);
+        assertEquals(1, shadow.getNextStartedActivity().getIntExtra("catpos", -1));
+        // and the count starts again, so the third tap after the ad arrives shows it
+        shadowOf(getMainLooper()).runToEndOfTasks();
+        tap(status, 2);
+        assertEquals(2, shadow.getNextStartedActivity().getIntExtra("catpos", -1));
+        tap(status, 3);
+        assertEquals(3, shadow.getNextStartedActivity().getIntExtra("catpos", -1));
+        tap(status, 0);
+        assertNull(shadow.getNextStartedActivity());
     }
 
     @Test

@@ -6,8 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * An interstitial that draws nothing: loadAd makes one ready, show() uses it up and posts to the
- * main thread the close that a user would make at once.
+ * An interstitial that draws nothing: loadAd makes one ready a second later, as a fetch from an ad
+ * server would, show() uses it up and posts to the main thread the close that a user would make at
+ * once.
  */
 public class InterstitialAd {
     private boolean loaded;
@@ -25,7 +26,12 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        loaded = true;
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                loaded = true;
+            }
+        }, 1000);
     }
 
     public boolean isLoaded() {

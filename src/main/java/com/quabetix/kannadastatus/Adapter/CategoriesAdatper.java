@@ -95,14 +95,14 @@ public class CategoriesAdatper extends RecyclerView.Adapter<CategoriesAdatper.My
             public void onClick(View view) {
                 // every third click tries to show an interstitial before opening the list
                 ad++;
-                // The counter is shared by all cards, not kept per card. It is reset only when the
-                // ad is actually shown.
+                // The counter is shared by all cards, not kept per card. It is reset on every
+                // third click, whether or not the ad is shown.
                 if(ad==3) {
+                    ad=0;
                     // While the ad is showing, the list is not opened here. onAdClosed opens it
                     // instead.
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
-                        ad=0;
                     }else{
                             Intent intent=new Intent(context, StatusList.class);
                             intent.putExtra("catpos",i);
