@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.Arrays;
 import java.util.List;
@@ -57,6 +58,16 @@ public class CategoriesTest {
                 "Wife: Do you love me? Husband: Yes. Wife: How much? Husband: Check my salary slip, it all goes to you.",
                 "Husband: I had a dream you bought me a car. Wife: Then dream of the petrol too.",
                 "Wife: You never listen! Husband: Sorry, what did you say?"), texts(list(statusList(intent))));
+
+        // the Status and Folk Literature tabs read their own databases, and no query leaves its cursor open
+        for (int tab : new int[]{1, 4}) {
+            tap(turnTo(activity, tab), 0);
+            assertFalse(texts(list(statusList(shadowOf(activity).getNextStartedActivity()))).isEmpty());
+        }
+        for (Throwable open : ShadowCloseGuard.getErrors()) {
+            String site = Arrays.toString(open.getStackTrace());
+            assertFalse(site.contains("CursorWindow") && site.contains("getlist_byid"));
+        }
     }
 
     @Test

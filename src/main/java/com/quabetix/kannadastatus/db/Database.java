@@ -55,6 +55,7 @@ public class Database extends SQLiteAssetHelper {
                 list.add(cursor.getString(0));
             }while(cursor.moveToNext());
         }
+        cursor.close();
 
         return list;
     }
@@ -71,10 +72,12 @@ public class Database extends SQLiteAssetHelper {
         Cursor cursor=db.rawQuery(selectQuery,null);
 
         if (cursor.moveToFirst()) {
+            cursor.close();
             return 0;
 
         }else
         {
+            cursor.close();
             return 1;
 
         }
@@ -97,6 +100,7 @@ public class Database extends SQLiteAssetHelper {
                 list.add(cursor.getInt(0));
             }while(cursor.moveToNext());
         }
+        cursor.close();
 
         return list;
     }
@@ -115,6 +119,7 @@ public class Database extends SQLiteAssetHelper {
                 list.add(cursor.getInt(0));
             }while(cursor.moveToNext());
         }
+        cursor.close();
 
         return list;
     }
@@ -133,6 +138,7 @@ public class Database extends SQLiteAssetHelper {
                 list.add(cursor.getInt(0));
             }while(cursor.moveToNext());
         }
+        cursor.close();
 
         return list;
     }

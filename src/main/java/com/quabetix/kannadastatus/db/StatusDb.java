@@ -69,6 +69,7 @@ public class StatusDb extends SQLiteAssetHelper {
 
             }while(cursor.moveToNext());
         }
+        cursor.close();
 
 
         return list;
