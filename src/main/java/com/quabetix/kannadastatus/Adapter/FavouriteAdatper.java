@@ -90,7 +90,7 @@ public class FavouriteAdatper extends RecyclerView.Adapter<FavouriteAdatper.Myvi
                 Intent Sharing = new Intent();
                 Sharing.setAction(Intent.ACTION_SEND);
                 // Shared text is the status followed by a fixed promotional line and store link.
-                String share=list.get(position)+"\n\n Download the largest Punjabi status, Quotes, SMS, jokes, shayari collection click here : - https://play.google.com/store/apps/details?id= "+"com.quabetix.punjabistatus";
+                String share=list.get(position)+"\n\n Download the largest Punjabi status, Quotes, SMS, jokes, shayari collection click here : - https://play.google.com/store/apps/details?id="+"com.quabetix.kannadastatus";
                 Sharing.putExtra(Intent.EXTRA_TEXT,share);
                 Sharing.setType("text/plain");
                 Sharing.addFlags(FLAG_ACTIVITY_NEW_TASK);
@@ -109,7 +109,7 @@ public class FavouriteAdatper extends RecyclerView.Adapter<FavouriteAdatper.Myvi
                 // shown as a toast.
                 shareIntent.setPackage("com.whatsapp");
 
-                String share=list.get(position)+"\n\n Download the largest Punjabi status, Quotes, SMS, jokes, shayari collection click here : - https://play.google.com/store/apps/details?id= "+"com.quabetix.punjabistatus";
+                String share=list.get(position)+"\n\n Download the largest Punjabi status, Quotes, SMS, jokes, shayari collection click here : - https://play.google.com/store/apps/details?id="+"com.quabetix.kannadastatus";
                 shareIntent.putExtra(Intent.EXTRA_TEXT, share);
                 try {
                     shareIntent.addFlags(FLAG_ACTIVITY_NEW_TASK);
