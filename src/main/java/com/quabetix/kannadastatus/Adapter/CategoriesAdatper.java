@@ -68,8 +68,8 @@ public class CategoriesAdatper extends RecyclerView.Adapter<CategoriesAdatper.My
 
         public MyviewHolder(@NonNull View itemView) {
             super(itemView);
-            catname=(TextView)itemView.findViewById(R.id.catname);
-            cardView=(CardView)itemView.findViewById(R.id.cardview);
+            catname=itemView.findViewById(R.id.catname);
+            cardView=itemView.findViewById(R.id.cardview);
         }
     }
     @NonNull

@@ -69,7 +69,7 @@ public class CustomAdapter extends BaseAdapter {
         // A fresh row is inflated on every call; the recycled view passed in is not reused.
         view = inflter.inflate(R.layout.category_adapter, null);
 
-        TextView names = (TextView) view.findViewById(R.id.catname);
+        TextView names = view.findViewById(R.id.catname);
         names.setText(items.get(i).getCatnm());
 
         final List catelist=items.get(i).getCategorieslist();
