@@ -44,8 +44,7 @@ public class GallaryFontAdapter extends BaseAdapter {
         // Gallery.LayoutParams sizes are in pixels, not dp.
         textView.setLayoutParams(new Gallery.LayoutParams(220, 120));
        textView.setGravity(Gravity.CENTER);
-       // 4 is View.TEXT_ALIGNMENT_CENTER.
-       textView.setTextAlignment(4);
+       textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
        textView.setTextSize(15);
         textView.setTextColor(Color.parseColor("#000000"));
         textView.setBackgroundResource(R.drawable.rounded_corner);
