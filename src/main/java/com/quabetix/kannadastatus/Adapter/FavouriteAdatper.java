@@ -102,7 +102,7 @@ public class FavouriteAdatper extends RecyclerView.Adapter<FavouriteAdatper.Myvi
             @Override
             public void onClick(View view) {
 
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 // Limiting the intent to WhatsApp's package makes startActivity throw
                 // ActivityNotFoundException when it is absent. That exception is caught below and
